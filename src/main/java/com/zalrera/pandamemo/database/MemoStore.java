@@ -108,18 +108,19 @@ public class MemoStore {
      * @param memo The memo we want to update.
      */
     public void update(Memo memo) {
+        long now = new Date().getTime();
         ContentValues data = new ContentValues();
-        data.put("date", new Date().getTime());
+        data.put("date", now);
         data.put("memo", memo.getText());
 
         // The row is found by the memo's old date and then given the current time as its new date,
-        // so the row moves to the top of getAllMemos. This method leaves the memo's own date
-        // unchanged, so that object no longer matches the row.
+        // so the row moves to the top of getAllMemos. The memo gets the same date, to match the row.
         String date = Long.toString(memo.getDate());
         this.database.update(
                 "memo",
                 data,
                 "date = ?",
                 new String[]{date});
+        memo.setDate(now);
     }
 }
